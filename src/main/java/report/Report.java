@@ -7,9 +7,10 @@ import java.util.Map;
 import javax.swing.JFrame;
 
 import net.sf.jasperreports.engine.JRException;
+import net.sf.jasperreports.engine.JasperCompileManager;
 import net.sf.jasperreports.engine.JasperFillManager;
 import net.sf.jasperreports.engine.JasperPrint;
-import net.sf.jasperreports.view.JRViewer;
+import net.sf.jasperreports.swing.JRViewer;
 
 public class Report {
 	Map<String,Object> hm = null;
@@ -53,7 +54,7 @@ public class Report {
 		try {
 			System.out.println("inside Report Try");
 			System.out.println(System.getProperty("java.class.path"));
-			jasperprint = JasperFillManager.fillReport("E:\\Document\\practice_pro\\java_luna\\JasperTest\\Test_Report.jasper", new HashMap<>(), con);
+			jasperprint = JasperFillManager.fillReport(JasperCompileManager.compileReport(ReportName + ".jrxml"), hm, con);
 			System.out.println("After Fill Report");
 			
 			return jasperprint;
