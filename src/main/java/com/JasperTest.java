@@ -27,6 +27,17 @@ public class JasperTest {
 		catch (Exception e) {
 			System.out.println(e.getMessage());
 		}
+		finally
+		{
+			try
+			{
+				if (con != null)
+					con.close();
+			}
+			catch (Exception e) {
+				System.out.println(e.getMessage());
+			}
+		}
 	
 	}
 

@@ -40,6 +40,7 @@ public class Report {
 		PrepareGUI();
 		viewer.setSize(700, 700);
 		frame.add(viewer);
+		frame.revalidate();
 	}
 	public void setReportName(String reportNmae)
 	{
