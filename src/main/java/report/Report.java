@@ -42,9 +42,9 @@ public class Report {
 		frame.add(viewer);
 		frame.revalidate();
 	}
-	public void setReportName(String reportNmae)
+	public void setReportName(String reportName)
 	{
-		ReportName =  reportNmae;
+		ReportName =  reportName;
 	}
 	
 	private JasperPrint generateReport()
